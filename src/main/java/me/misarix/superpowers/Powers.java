@@ -115,7 +115,7 @@ public class Powers extends JavaPlugin {
     		     World world = player.getWorld();
     		     player.sendMessage(ChatColor.GREEN+ "You have used the Godly Health!");
     		     world.playSound(player.getLocation(), Sound.FIREWORK_LARGE_BLAST, 10, 1);
-    		     player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2000, 5));
+    		     player.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 2000, 5));
     		     }
     	} else {
     		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
@@ -130,7 +130,7 @@ public class Powers extends JavaPlugin {
     		     World world = player.getWorld();
     		     player.sendMessage(ChatColor.GREEN+ "You have used the Godly Instant Heal!");
     		     world.playSound(player.getLocation(), Sound.VILLAGER_IDLE, 10, 1);
-    		     player.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 2000, 5));
+    		     player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2000, 5));
     		     }
     	} else {
     		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");

@@ -39,8 +39,8 @@ class PowersTest {
         "hulkstrength, INCREASE_DAMAGE, 5, ENDERMAN_TELEPORT, Hulk Strength!",
         "ghost, INVISIBILITY, 5, ENDERMAN_TELEPORT, Ghost Invisibility!",
         "god, DAMAGE_RESISTANCE, 5, ENDERDRAGON_GROWL, Godly resistance!",
-        "superhealth, HEAL, 5, FIREWORK_LARGE_BLAST, Godly Health!",
-        "insta-heal, HEALTH_BOOST, 5, VILLAGER_IDLE, Godly Instant Heal!",
+        "superhealth, HEALTH_BOOST, 5, FIREWORK_LARGE_BLAST, Godly Health!",
+        "insta-heal, HEAL, 5, VILLAGER_IDLE, Godly Instant Heal!",
         "bunnydig, FAST_DIGGING, 5, DIG_GRAVEL, Bunny Digging!",
         "fireres, FIRE_RESISTANCE, 5, FIRE, Godly Fire Immunity!!"})
     void givesOnePower(String label, String effect, int amplifier, String sound, String message) throws Exception {
