@@ -30,9 +30,8 @@ public class Powers extends JavaPlugin {
     @SuppressWarnings("deprecation")
 	@Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-    	CommandSender p = sender; 
     	if(commandLabel.equalsIgnoreCase("flashspeed")) {
-    		if (p.hasPermission("powers.fspeed")) {
+    		if (sender.hasPermission("powers.fspeed")) {
     			if (!(sender instanceof Player)) {
     		        sender.sendMessage(ChatColor.DARK_PURPLE+ "This command can only be ran by a player!");
     		     } else {
@@ -43,11 +42,11 @@ public class Powers extends JavaPlugin {
     		     player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2000, 10));
     		     }
     	} else {
-    		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
+    		sender.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
     		}
     	} 
     	if(commandLabel.equalsIgnoreCase("bunnyjump")) {
-    		if (p.hasPermission("powers.bjump")) {
+    		if (sender.hasPermission("powers.bjump")) {
     			if (!(sender instanceof Player)) {
     		        sender.sendMessage(ChatColor.DARK_PURPLE+ "This command can only be ran by a player!");
     		     } else {
@@ -58,11 +57,11 @@ public class Powers extends JavaPlugin {
     		     player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2000, 5));
     		     }
     	} else {
-    		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
+    		sender.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
     		}
     	} 
     	if(commandLabel.equalsIgnoreCase("hulkstrength")) {
-    		if (p.hasPermission("powers.hstrength")) {
+    		if (sender.hasPermission("powers.hstrength")) {
     			if (!(sender instanceof Player)) {
     		        sender.sendMessage(ChatColor.DARK_PURPLE+ "This command can only be ran by a player!");
     		     } else {
@@ -73,11 +72,11 @@ public class Powers extends JavaPlugin {
     		     player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 2000, 5));
     		     }
     	} else {
-    		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
+    		sender.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
     		}
     	} 
     	if(commandLabel.equalsIgnoreCase("ghost")) {
-    		if (p.hasPermission("powers.ghost")) {
+    		if (sender.hasPermission("powers.ghost")) {
     			if (!(sender instanceof Player)) {
     		        sender.sendMessage(ChatColor.DARK_PURPLE+ "This command can only be ran by a player!");
     		     } else {
@@ -88,11 +87,11 @@ public class Powers extends JavaPlugin {
     		     player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2000, 5));
     		     }
     	} else {
-    		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
+    		sender.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
     		}
     	} 
     	if(commandLabel.equalsIgnoreCase("god")) {
-    		if (p.hasPermission("powers.god")) {
+    		if (sender.hasPermission("powers.god")) {
     			if (!(sender instanceof Player)) {
     		        sender.sendMessage(ChatColor.DARK_PURPLE+ "This command can only be ran by a player!");
     		     } else {
@@ -103,11 +102,11 @@ public class Powers extends JavaPlugin {
     		     player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 2000, 5));
     		     }
     	} else {
-    		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
+    		sender.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
     		}
     	} 
     	if(commandLabel.equalsIgnoreCase("superhealth")) {
-    		if (p.hasPermission("powers.shealth")) {
+    		if (sender.hasPermission("powers.shealth")) {
     			if (!(sender instanceof Player)) {
     		        sender.sendMessage(ChatColor.DARK_PURPLE+ "This command can only be ran by a player!");
     		     } else {
@@ -118,11 +117,11 @@ public class Powers extends JavaPlugin {
     		     player.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 2000, 5));
     		     }
     	} else {
-    		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
+    		sender.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
     		}
     	} 
     	if(commandLabel.equalsIgnoreCase("insta-heal")) {
-    		if (p.hasPermission("powers.iheal")) {
+    		if (sender.hasPermission("powers.iheal")) {
     			if (!(sender instanceof Player)) {
     		        sender.sendMessage(ChatColor.DARK_PURPLE+ "This command can only be ran by a player!");
     		     } else {
@@ -133,11 +132,11 @@ public class Powers extends JavaPlugin {
     		     player.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 2000, 5));
     		     }
     	} else {
-    		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
+    		sender.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
     		}
     	} 
     	if(commandLabel.equalsIgnoreCase("bunnydig")) {
-    		if (p.hasPermission("powers.bdig")) {
+    		if (sender.hasPermission("powers.bdig")) {
     			if (!(sender instanceof Player)) {
     		        sender.sendMessage(ChatColor.DARK_PURPLE+ "This command can only be ran by a player!");
     		     } else {
@@ -148,11 +147,11 @@ public class Powers extends JavaPlugin {
     		     player.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 2000, 5));
     		     }
     	} else {
-    		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
+    		sender.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
     		}
     	} 
     	if(commandLabel.equalsIgnoreCase("fireres")) {
-    		if (p.hasPermission("powers.fres")) {
+    		if (sender.hasPermission("powers.fres")) {
     			if (!(sender instanceof Player)) {
     		        sender.sendMessage(ChatColor.DARK_PURPLE+ "This command can only be ran by a player!");
     		     } else {
@@ -163,11 +162,11 @@ public class Powers extends JavaPlugin {
     		     player.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 2000, 5));
     		     }
     	} else {
-    		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
+    		sender.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
     		}
     	} 
     	if(commandLabel.equalsIgnoreCase("allpowers")) {
-    		if (p.hasPermission("powers.all")) {
+    		if (sender.hasPermission("powers.all")) {
     			if (!(sender instanceof Player)) {
     		        sender.sendMessage(ChatColor.DARK_PURPLE+ "This command can only be ran by a player!");
     		     } else {
@@ -187,11 +186,11 @@ public class Powers extends JavaPlugin {
    		     	player.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 20000000, 5));
     		     }
     	} else {
-    		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
+    		sender.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
     		}
     	} 
     	if(commandLabel.equalsIgnoreCase("explode")) {
-    		if (p.hasPermission("powers.explode")) {
+    		if (sender.hasPermission("powers.explode")) {
     			if (!(sender instanceof Player)) {
     		        sender.sendMessage(ChatColor.DARK_PURPLE+ "This command can only be ran by a player!");
     		     } else {
@@ -203,7 +202,7 @@ public class Powers extends JavaPlugin {
     		     world.createExplosion(player.getLocation(), 10);
     		     }
     	} else {
-    		p.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
+    		sender.sendMessage(ChatColor.DARK_PURPLE+ "You do not have the permission to do that!");
     		}
     	}      
     	return false;
